@@ -1,0 +1,293 @@
+package com.ralvalin.all.recipies;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Shows one bundled PDF asset, opening at MenuActivity.bookIndex. It keeps a per-page bookmark
+ * flag and a comma-separated bookmark list in SharedPreferences.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    private boolean scroll = false;
+
+    private PDFView pdfView;
+    public  ImageView bookmarkImage;
+    public  TextView mText;
+    /**
+     * Counts page-change callbacks. It is static, so the count carries across instances of this
+     * activity while the process lives.
+     */
+    public  static int pageCounter=0;
+    private int myPage=0;
+    private int totPage=178;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before setContentView; requesting a window feature after content is set throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_main);
+
+        bookmarkImage=findViewById(R.id.bookmark);
+
+        mText=findViewById(R.id.header);
+        mText.setText(getResources().getString(R.string.title_header));
+
+        /***
+         *********************************************************************************************
+         *   Load ADS
+         *********************************************************************************************
+         */
+        showAd();
+
+
+
+        pdfView = findViewById(R.id.pdfView);
+        pdfView.setBackgroundColor(Color.WHITE);
+        // defaultPage takes a zero-based page index, the same convention bookIndex is stored in.
+        pdfView.fromAsset(getBookName())
+                .defaultPage(MenuActivity.bookIndex)
+                .enableAnnotationRendering(true)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .spacing(100)
+                .pageFitPolicy(FitPolicy.BOTH)
+                .onLoad(new OnLoadCompleteListener() {
+                    @Override
+                    public void loadComplete(int nbPages) {
+                    }
+
+                })
+                .onPageChange(new OnPageChangeListener() {
+                    @Override
+                    public void onPageChanged(int page, int pageCount) {
+
+                        // page is zero-based, so page 0 is shown as "... 1".
+                        mText.setText(getResources().getString(R.string.page_text)+" "+(page + 1) );
+                        pageCounter++;
+                        // myPage stays zero-based. The bookmarkCheck keys use it as is, while the
+                        // bookmarkPage list stores myPage + 1.
+                        myPage=page;
+                        isBookmark(myPage);
+                    }
+                })
+                .onError(new OnErrorListener() {
+                    @Override
+                    public void onError(Throwable t) {
+                    }
+                })
+                .load();
+        pdfView.jumpTo(MenuActivity.bookIndex);
+
+    }
+
+    private InterstitialAd interstitialAd;
+    /***
+     *********************************************************************************************
+     *   Load Banner AD
+     *********************************************************************************************
+     */
+
+    private void showAd() {
+        AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer.addView(adView);
+        adView.loadAd();
+        initFullAd();
+    }
+    /***
+     *********************************************************************************************
+     *   Load Full Screen AD
+     *********************************************************************************************
+     */
+    private void initFullAd() {
+        interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd.loadAd();
+    }
+    /**
+     * Shows the interstitial only if one is ready, and requests a new one either way so a later
+     * call may find one loaded.
+     */
+    private void showFullScreenAd(){
+        // interstitialAd is created in initFullAd via showAd in onCreate, so this relies on
+        // onCreate having run.
+        if (interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
+            interstitialAd.loadAd();
+        } else {
+            interstitialAd.loadAd();
+        }
+    }
+
+
+
+    public void bookmark_click(View view){
+        // Searches the clicked view itself and its children, so it returns the clicked view when
+        // that view carries the bookmark id.
+        ImageView bookmark=view.findViewById(R.id.bookmark);
+        setBookmark(bookmark);
+    }
+    public void goto_click(View view){
+        GotoDialog myDialog=new GotoDialog(this,pdfView);
+        myDialog.setCancelable(false);
+        myDialog.show();
+        showFullScreenAd();
+    }
+    /**
+     * checkBookmark flips the stored flag and returns the new state. When it turns on, the
+     * one-based page is added to the list; when it turns off, the page is removed.
+     */
+    private void setBookmark(ImageView bookmark){
+        boolean r=checkBookmark(myPage,bookmark);
+        if(r==true){
+            saveBookmark(myPage+1);
+        }else{
+            deleteBookmark(myPage+1);
+        }
+    }
+    /**
+     * Toggles the flag under key "Bookmark<index>:<bookType>" in "bookmarkCheck", with a
+     * zero-based index. A missing key counts as "f" (off). Returns true only when the flag was
+     * just switched on.
+     */
+    private boolean checkBookmark(int index,ImageView bookmark){
+        SharedPreferences b=getSharedPreferences("bookmarkCheck", 0);
+        String idNames=index+":"+MenuActivity.bookType;
+        String check=b.getString("Bookmark"+idNames,"f");
+        //bookmark on
+        if(check.equals("f")){
+            SharedPreferences a=(getSharedPreferences("bookmarkCheck", 0));
+            SharedPreferences.Editor editor = a.edit();
+            editor.putString("Bookmark"+idNames, "t");
+            editor.apply();
+
+            bookmark.setImageResource(R.drawable.bookmark_on);
+            return true;
+        }
+        //bookmark off
+        else{
+            SharedPreferences a=(getSharedPreferences("bookmarkCheck", 0));
+            SharedPreferences.Editor editor = a.edit();
+            editor.putString("Bookmark"+idNames, "f");
+            editor.apply();
+
+            bookmark.setImageResource(R.drawable.bookmar_off);
+            return false;
+        }
+    }
+    /**
+     * Reads the flag without changing it and syncs the icon. Runs on every page change, so the
+     * icon follows the page shown.
+     */
+    private void isBookmark(int index){
+        SharedPreferences b=getSharedPreferences("bookmarkCheck", 0);
+        String idNames=index+":"+MenuActivity.bookType;
+        String check=b.getString("Bookmark"+idNames,"f");
+        if(check.equals("f")){
+            bookmarkImage.setImageResource(R.drawable.bookmar_off);
+        }
+        else{
+            bookmarkImage.setImageResource(R.drawable.bookmark_on);
+        }
+    }
+
+    /**
+     * Returns comma-separated "page:bookType" entries with one-based pages, or "" when nothing is
+     * stored.
+     */
+    private String getBookmarkPage(){
+        SharedPreferences pr=this.getSharedPreferences("bookmarkPage", 0);
+        String s=pr.getString("Bookmark","");
+        return s;
+    }
+    private void saveBookmark(int index){
+        String idNames=getBookmarkPage();
+        String temp=index+":"+MenuActivity.bookType;
+        // compare whole entries so "1:1" is not taken as already stored inside "11:1"
+        if(!Arrays.asList(idNames.split(",")).contains(temp)){
+            // "".split(",") gives one empty entry, which never matches, so the first entry is
+            // stored without a leading comma.
+            if(idNames.equals("")){
+                idNames=""+temp;
+            }else{
+                // Example: "3:1" plus page 7 of book 1 gives "3:1,7:1".
+                idNames=idNames+","+temp;
+            }
+            SharedPreferences a=this.getSharedPreferences("bookmarkPage", 0);
+            SharedPreferences.Editor editor = a.edit();
+            editor.putString("Bookmark", idNames);
+            editor.apply();
+        }
+    }
+    private void deleteBookmark(int index){
+        String idNames=getBookmarkPage();
+        String temp=""+index+":"+MenuActivity.bookType;
+        // This substring test only decides whether to rewrite the list. remove() drops only the
+        // first entry equal to temp, so a partial match writes the list back unchanged.
+        if(idNames.contains(""+temp)){
+            ArrayList <String> arrayList=new ArrayList<String>(Arrays.asList(idNames.split(",")));
+            arrayList.remove(""+temp);
+            arrayList.trimToSize();
+            idNames="";
+            // Rejoins the remaining entries with commas and no leading or trailing separator; an
+            // empty list is stored as "".
+            for(int i=0;i<arrayList.size();i++){
+                if(idNames.equals("")){
+                    idNames=arrayList.get(i);
+                }else{
+                    idNames=idNames+","+arrayList.get(i);
+                }
+            }
+            SharedPreferences a=this.getSharedPreferences("bookmarkPage", 0);
+            SharedPreferences.Editor editor = a.edit();
+            editor.putString("Bookmark", idNames);
+            editor.apply();
+        }
+    }
+    /**
+     * Stores the zero-based page and the current bookType, which MenuActivity reads back for "last
+     * read".
+     */
+    private void savePage(int index){
+        SharedPreferences a=this.getSharedPreferences("savePage", 0);
+        SharedPreferences.Editor editor = a.edit();
+        editor.putInt("idName", index);
+        editor.putInt("bookType",MenuActivity.bookType);
+        editor.apply();
+    }
+
+    @Override
+    public void onBackPressed() {
+
+            // Saved before super so the position is recorded before the activity finishes.
+            savePage(myPage);
+            super.onBackPressed();
+    }
+    private  String getBookName(){
+        String book="admob_lib";
+        return book;
+    }
+}
