@@ -1,0 +1,20 @@
+// Stand-in for the ad network's SDK (com.facebook.ads), which is not served here: it loads no ad,
+// so isAdLoaded() stays false and every show request only loads again.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public void loadAd() {
+    }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+}
