@@ -2,6 +2,7 @@ package com.ralvalin.all.recipies;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -41,7 +42,7 @@ public class BookSelectionTest {
 
     private static MainActivity tap(ListView list, int position) {
         list.performItemClick(null, position, position);
-        return Screens.follow((android.app.Activity) list.getContext(), MainActivity.class);
+        return Screens.follow((Activity) list.getContext(), MainActivity.class);
     }
 
     @Test
