@@ -1,5 +1,5 @@
 // Stand-in for the ad network's SDK (com.facebook.ads), which is not served here: a plain view
-// that the banner container holds. It loads no ad.
+// that the banner container holds. It loads no ad, so destroy() has nothing to release.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -11,5 +11,8 @@ public class AdView extends View {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy() {
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the ad network's SDK (com.facebook.ads), which is not served here: it loads no ad,
-// so isAdLoaded() stays false and every show request only loads again.
+// so isAdLoaded() stays false, every show request only loads again and destroy() has nothing to
+// release.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -16,5 +17,8 @@ public class InterstitialAd {
     }
 
     public void show() {
+    }
+
+    public void destroy() {
     }
 }

@@ -44,6 +44,11 @@ public class BookmarkActivity extends AppCompatActivity {
             interstitialAd.loadAd();
         }
     }
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
     private void setCode(){
         final ArrayList<String[]> bookmarks = new ArrayList<String[]>();
         ArrayList<AndroidFlavor> bookPages = new ArrayList<AndroidFlavor>();

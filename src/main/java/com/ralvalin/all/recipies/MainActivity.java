@@ -104,6 +104,7 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    private AdView adView;
     private InterstitialAd interstitialAd;
     /***
      *********************************************************************************************
@@ -112,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
      */
 
     private void showAd() {
-        AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
@@ -140,6 +141,13 @@ public class MainActivity extends AppCompatActivity {
         } else {
             interstitialAd.loadAd();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
 

@@ -41,6 +41,7 @@ public class MenuActivity extends AppCompatActivity {
 
     }
 
+    private AdView adView;
     private InterstitialAd interstitialAd;
     /***
      *********************************************************************************************
@@ -49,7 +50,7 @@ public class MenuActivity extends AppCompatActivity {
      */
 
     private void showAd() {
-        AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
@@ -71,6 +72,13 @@ public class MenuActivity extends AppCompatActivity {
         } else {
             interstitialAd.loadAd();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     /**

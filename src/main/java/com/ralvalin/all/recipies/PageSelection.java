@@ -43,6 +43,11 @@ public class PageSelection extends Fragment {
             interstitialAd.loadAd();
         }
     }
+    @Override
+    public void onDestroyView() {
+        interstitialAd.destroy();
+        super.onDestroyView();
+    }
     private void setCode(View rootView){
         totPages=313;
         ArrayList<AndroidFlavor> bookPages = new ArrayList<AndroidFlavor>();

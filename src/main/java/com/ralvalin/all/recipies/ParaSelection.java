@@ -143,6 +143,11 @@ public class ParaSelection extends Fragment {
             interstitialAd.loadAd();
         }
     }
+    @Override
+    public void onDestroyView() {
+        interstitialAd.destroy();
+        super.onDestroyView();
+    }
     private void setCode(View rootView){
         // The row count comes from paraIndex. A title array shorter than paraIndex would throw
         // ArrayIndexOutOfBoundsException, and extra titles would not be shown.
