@@ -52,7 +52,7 @@ public class BookmarkActivity extends AppCompatActivity {
     private void setCode(){
         final ArrayList<String[]> bookmarks = new ArrayList<String[]>();
         ArrayList<AndroidFlavor> bookPages = new ArrayList<AndroidFlavor>();
-        String idNames = getSharedPreferences("bookmarkPage", 0).getString("Bookmark", "");
+        String idNames = getSharedPreferences("bookmarkPage", MODE_PRIVATE).getString("Bookmark", "");
         for (String entry : idNames.split(",")) {
             // "".split(",") gives one empty entry when nothing is stored.
             if (!entry.isEmpty()) {

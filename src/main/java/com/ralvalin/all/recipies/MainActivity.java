@@ -182,12 +182,12 @@ public class MainActivity extends AppCompatActivity {
      * just switched on.
      */
     private boolean checkBookmark(int index,ImageView bookmark){
-        SharedPreferences b=getSharedPreferences("bookmarkCheck", 0);
+        SharedPreferences b=getSharedPreferences("bookmarkCheck", MODE_PRIVATE);
         String idNames=index+":"+MenuActivity.bookType;
         String check=b.getString("Bookmark"+idNames,"f");
         //bookmark on
         if(check.equals("f")){
-            SharedPreferences a=(getSharedPreferences("bookmarkCheck", 0));
+            SharedPreferences a=(getSharedPreferences("bookmarkCheck", MODE_PRIVATE));
             SharedPreferences.Editor editor = a.edit();
             editor.putString("Bookmark"+idNames, "t");
             editor.apply();
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
         }
         //bookmark off
         else{
-            SharedPreferences a=(getSharedPreferences("bookmarkCheck", 0));
+            SharedPreferences a=(getSharedPreferences("bookmarkCheck", MODE_PRIVATE));
             SharedPreferences.Editor editor = a.edit();
             editor.putString("Bookmark"+idNames, "f");
             editor.apply();
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity {
      * icon follows the page shown.
      */
     private void isBookmark(int index){
-        SharedPreferences b=getSharedPreferences("bookmarkCheck", 0);
+        SharedPreferences b=getSharedPreferences("bookmarkCheck", MODE_PRIVATE);
         String idNames=index+":"+MenuActivity.bookType;
         String check=b.getString("Bookmark"+idNames,"f");
         if(check.equals("f")){
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
      * stored.
      */
     private String getBookmarkPage(){
-        SharedPreferences pr=this.getSharedPreferences("bookmarkPage", 0);
+        SharedPreferences pr=this.getSharedPreferences("bookmarkPage", MODE_PRIVATE);
         String s=pr.getString("Bookmark","");
         return s;
     }
@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity {
                 // Example: "3:1" plus page 7 of book 1 gives "3:1,7:1".
                 idNames=idNames+","+temp;
             }
-            SharedPreferences a=this.getSharedPreferences("bookmarkPage", 0);
+            SharedPreferences a=this.getSharedPreferences("bookmarkPage", MODE_PRIVATE);
             SharedPreferences.Editor editor = a.edit();
             editor.putString("Bookmark", idNames);
             editor.apply();
@@ -269,7 +269,7 @@ public class MainActivity extends AppCompatActivity {
                     idNames=idNames+","+arrayList.get(i);
                 }
             }
-            SharedPreferences a=this.getSharedPreferences("bookmarkPage", 0);
+            SharedPreferences a=this.getSharedPreferences("bookmarkPage", MODE_PRIVATE);
             SharedPreferences.Editor editor = a.edit();
             editor.putString("Bookmark", idNames);
             editor.apply();
@@ -280,7 +280,7 @@ public class MainActivity extends AppCompatActivity {
      * read".
      */
     private void savePage(int index){
-        SharedPreferences a=this.getSharedPreferences("savePage", 0);
+        SharedPreferences a=this.getSharedPreferences("savePage", MODE_PRIVATE);
         SharedPreferences.Editor editor = a.edit();
         editor.putInt("idName", index);
         editor.putInt("bookType",MenuActivity.bookType);

@@ -104,12 +104,12 @@ public class MenuActivity extends AppCompatActivity {
         showFullScreenAd();
     }
     private int getDbPage(){
-        SharedPreferences pr=this.getSharedPreferences("savePage", 0);
+        SharedPreferences pr=this.getSharedPreferences("savePage", MODE_PRIVATE);
         int s=pr.getInt("idName",-1);
         return s;
     }
     private int getDbBook(){
-        SharedPreferences pr=this.getSharedPreferences("savePage", 0);
+        SharedPreferences pr=this.getSharedPreferences("savePage", MODE_PRIVATE);
         // Defaults to book type 0 when nothing was saved.
         int s=pr.getInt("bookType",0);
         return s;
