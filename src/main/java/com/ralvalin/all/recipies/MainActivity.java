@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void showAd() {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         initFullAd();
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
         String check=b.getString("Bookmark"+idNames,"f");
         //bookmark on
         if(check.equals("f")){
-            SharedPreferences a=(getSharedPreferences("bookmarkCheck", MODE_PRIVATE));
+            SharedPreferences a=getSharedPreferences("bookmarkCheck", MODE_PRIVATE);
             SharedPreferences.Editor editor = a.edit();
             editor.putString("Bookmark"+idNames, "t");
             editor.apply();
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
         }
         //bookmark off
         else{
-            SharedPreferences a=(getSharedPreferences("bookmarkCheck", MODE_PRIVATE));
+            SharedPreferences a=getSharedPreferences("bookmarkCheck", MODE_PRIVATE);
             SharedPreferences.Editor editor = a.edit();
             editor.putString("Bookmark"+idNames, "f");
             editor.apply();

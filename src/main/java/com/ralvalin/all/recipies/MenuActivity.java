@@ -51,7 +51,7 @@ public class MenuActivity extends AppCompatActivity {
 
     private void showAd() {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         initFullAd();
@@ -86,10 +86,10 @@ public class MenuActivity extends AppCompatActivity {
      */
     private void setLastRead(){
         if(getDbPage()!=-1){
-            TableRow lastRead=(TableRow)findViewById(R.id.lastRead);
+            TableRow lastRead=findViewById(R.id.lastRead);
             lastRead.setVisibility(View.VISIBLE);
         }else{
-            TableRow lastRead=(TableRow)findViewById(R.id.lastRead);
+            TableRow lastRead=findViewById(R.id.lastRead);
             lastRead.setVisibility(View.GONE);
         }
     }

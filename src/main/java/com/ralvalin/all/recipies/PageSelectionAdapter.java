@@ -36,10 +36,10 @@ public class PageSelectionAdapter extends ArrayAdapter<AndroidFlavor> {
         }
         AndroidFlavor currentAndroidFlavor = getItem(position);
 
-        TextView versionName = (TextView) listItemView.findViewById(R.id.version_name);
+        TextView versionName = listItemView.findViewById(R.id.version_name);
         versionName.setText(currentAndroidFlavor.getPageNumber());
 
-        ImageView iconView = (ImageView) listItemView.findViewById(R.id.list_item_icon);
+        ImageView iconView = listItemView.findViewById(R.id.list_item_icon);
 
         // Both branches set both colours, because a recycled view keeps whatever colours its
         // earlier position had.

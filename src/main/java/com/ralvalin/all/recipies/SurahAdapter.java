@@ -226,10 +226,10 @@ public class SurahAdapter extends ArrayAdapter<String> {
 			listItemView = LayoutInflater.from(getContext()).inflate(
 					R.layout.surah_view, parent, false);
 		}
-		TextView descriptionText = (TextView) listItemView
+		TextView descriptionText = listItemView
 				.findViewById(R.id.description);		
-		TextView urduText = (TextView) listItemView.findViewById(R.id.urduText);
-		TextView engText = (TextView) listItemView.findViewById(R.id.engText);
+		TextView urduText = listItemView.findViewById(R.id.urduText);
+		TextView engText = listItemView.findViewById(R.id.engText);
 		
 		// Items may be "name:index", where index points into the description and Urdu lists
 		String item = nEngList.get(position);
@@ -255,7 +255,7 @@ public class SurahAdapter extends ArrayAdapter<String> {
 
 		}
 			
-		ImageView listItemIcon = (ImageView) listItemView
+		ImageView listItemIcon = listItemView
 				.findViewById(R.id.list_item_icon);
 		
 		// Stripes follow the displayed position, not the surah index, so a shortened list still
