@@ -169,8 +169,7 @@ public class MainActivity extends AppCompatActivity {
      * one-based page is added to the list; when it turns off, the page is removed.
      */
     private void setBookmark(ImageView bookmark){
-        boolean r=checkBookmark(myPage,bookmark);
-        if(r==true){
+        if(checkBookmark(myPage,bookmark)){
             saveBookmark(myPage+1);
         }else{
             deleteBookmark(myPage+1);
@@ -187,8 +186,7 @@ public class MainActivity extends AppCompatActivity {
         String check=b.getString("Bookmark"+idNames,"f");
         //bookmark on
         if(check.equals("f")){
-            SharedPreferences a=getSharedPreferences("bookmarkCheck", MODE_PRIVATE);
-            SharedPreferences.Editor editor = a.edit();
+            SharedPreferences.Editor editor = b.edit();
             editor.putString("Bookmark"+idNames, "t");
             editor.apply();
 
@@ -197,8 +195,7 @@ public class MainActivity extends AppCompatActivity {
         }
         //bookmark off
         else{
-            SharedPreferences a=getSharedPreferences("bookmarkCheck", MODE_PRIVATE);
-            SharedPreferences.Editor editor = a.edit();
+            SharedPreferences.Editor editor = b.edit();
             editor.putString("Bookmark"+idNames, "f");
             editor.apply();
 
@@ -228,8 +225,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private String getBookmarkPage(){
         SharedPreferences pr=this.getSharedPreferences("bookmarkPage", MODE_PRIVATE);
-        String s=pr.getString("Bookmark","");
-        return s;
+        return pr.getString("Bookmark","");
     }
     private void saveBookmark(int index){
         String idNames=getBookmarkPage();
@@ -239,7 +235,7 @@ public class MainActivity extends AppCompatActivity {
             // "".split(",") gives one empty entry, which never matches, so the first entry is
             // stored without a leading comma.
             if(idNames.equals("")){
-                idNames=""+temp;
+                idNames=temp;
             }else{
                 // Example: "3:1" plus page 7 of book 1 gives "3:1,7:1".
                 idNames=idNames+","+temp;
@@ -252,12 +248,12 @@ public class MainActivity extends AppCompatActivity {
     }
     private void deleteBookmark(int index){
         String idNames=getBookmarkPage();
-        String temp=""+index+":"+MenuActivity.bookType;
+        String temp=index+":"+MenuActivity.bookType;
         // This substring test only decides whether to rewrite the list. remove() drops only the
         // first entry equal to temp, so a partial match writes the list back unchanged.
-        if(idNames.contains(""+temp)){
+        if(idNames.contains(temp)){
             ArrayList <String> arrayList=new ArrayList<String>(Arrays.asList(idNames.split(",")));
-            arrayList.remove(""+temp);
+            arrayList.remove(temp);
             arrayList.trimToSize();
             idNames="";
             // Rejoins the remaining entries with commas and no leading or trailing separator; an
@@ -295,7 +291,6 @@ public class MainActivity extends AppCompatActivity {
             super.onBackPressed();
     }
     private  String getBookName(){
-        String book="admob_lib";
-        return book;
+        return "admob_lib";
     }
 }

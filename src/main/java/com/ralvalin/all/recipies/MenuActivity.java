@@ -105,14 +105,12 @@ public class MenuActivity extends AppCompatActivity {
     }
     private int getDbPage(){
         SharedPreferences pr=this.getSharedPreferences("savePage", MODE_PRIVATE);
-        int s=pr.getInt("idName",-1);
-        return s;
+        return pr.getInt("idName",-1);
     }
     private int getDbBook(){
         SharedPreferences pr=this.getSharedPreferences("savePage", MODE_PRIVATE);
         // Defaults to book type 0 when nothing was saved.
-        int s=pr.getInt("bookType",0);
-        return s;
+        return pr.getInt("bookType",0);
     }
     public void book1_click(View view){
 
