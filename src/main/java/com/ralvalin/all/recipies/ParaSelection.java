@@ -19,11 +19,11 @@ import java.util.ArrayList;
  * Lists chapter titles; tapping one opens MainActivity at that chapter's first page.
  */
 public class ParaSelection extends Fragment {
-    private int totPages=0;
+    private int totChapters=0;
     /**
      * One title per entry of paraIndex, in the same order. Both arrays hold 46 entries.
      */
-    private String[] urdu_text=new String[]{"The Consonants",
+    private String[] chapterTitles=new String[]{"The Consonants",
             "The Vowels",
             "INTERVENING VOWELS AND POSITION",
             "ALTERNATIVE SIGN OF f and h",
@@ -151,10 +151,10 @@ public class ParaSelection extends Fragment {
     private void setCode(View rootView){
         // The row count comes from paraIndex. A title array shorter than paraIndex would throw
         // ArrayIndexOutOfBoundsException, and extra titles would not be shown.
-        totPages=paraIndex.length;
+        totChapters=paraIndex.length;
         ArrayList<AndroidFlavor> bookPages = new ArrayList<AndroidFlavor>();
-        for(int i =0;i<totPages;i++){
-            bookPages.add(new AndroidFlavor("",0,urdu_text[i], R.drawable.quran));
+        for(int i =0;i<totChapters;i++){
+            bookPages.add(new AndroidFlavor("",0,chapterTitles[i], R.drawable.quran));
         }
         PageSelectionAdapter pageAdapter = new PageSelectionAdapter(getActivity(), bookPages);
         ListView listView =  rootView.findViewById(R.id.listview);
