@@ -22,7 +22,7 @@ public class SurahAdapter extends ArrayAdapter<String> {
 
 	/**
 	 * Entries keep the spaces written around them, so any equality check or lookup against these
-	 * strings has to trim or include those spaces. The order here must match descriptinList and
+	 * strings has to trim or include those spaces. The order here must match descriptionList and
 	 * urduList.
 	 */
 	public static String[] engList = { "Al-Fatihah"," Al-Baqarah "," Aali Imran "," An-Nisa"," Al-Maidah",
@@ -53,7 +53,7 @@ public class SurahAdapter extends ArrayAdapter<String> {
 	 * Parallel to urduList by index: entry i describes the same surah as urduList[i]. Both arrays
 	 * must keep the same length and order, or rows will pair a name with the wrong text.
 	 */
-	private String[] descriptinList = { "The Opening", "The Cow","The Family of Imran", "The Women", 
+	private String[] descriptionList = { "The Opening", "The Cow","The Family of Imran", "The Women", 
 		"The Table spread with foods","The Cattle", "The wall with Elevations",
 		"The Spoils of War", "The Repentance", "The Prophet [Jonah]", "The Prophet Hood", 
 		"The Prophet [Joseph]","The Thunder", "The Prophet [Abraham]", "The Rocky Tract","The Bee",
@@ -80,7 +80,7 @@ public class SurahAdapter extends ArrayAdapter<String> {
 		 			"Those Who Runs", "The Striking Hour", "The Pilling up of Emulous Desire", "The Time", "The Slanderer", "The Elephant", "A Famous Arab Tribe", "The Small Kindnesses", "A River in Paradise", "The Disbelievers", "The Help", "The Palm Rope", "The Purity", "The Day Break", "The People"};
 
 	/**
-	 * Parallel to descriptinList by index. Insert or remove entries in both arrays together.
+	 * Parallel to descriptionList by index. Insert or remove entries in both arrays together.
 	 */
 	private String[] urduList = { "\u0633\u0648\u0631\u06c3  \u0641\u0627\u062a\u0650\u062d\u064e\u0629",
 		"\u0633\u0648\u0631\u06c3  \u0627\u0644\u0628\u064e\u0642\u064e\u0631\u0629",
@@ -236,7 +236,7 @@ public class SurahAdapter extends ArrayAdapter<String> {
 		// Plain names use the list position as the array index. In a list longer than the arrays
 		// this throws ArrayIndexOutOfBoundsException.
 		if(!item.contains(":")) {			
-			descriptionText.setText(descriptinList[position]);
+			descriptionText.setText(descriptionList[position]);
 			engText.setText(item);			
 			urduText.setText(urduList[position]);
 
@@ -246,11 +246,11 @@ public class SurahAdapter extends ArrayAdapter<String> {
 			engText.setText(item.split(":")[0]);
 			// The text after the colon must be a decimal integer, or parseInt throws
 			// NumberFormatException. For "Al-Kahf:17", the row shows "Al-Kahf" with
-			// descriptinList[17] and urduList[17], whatever the row's own position is.
+			// descriptionList[17] and urduList[17], whatever the row's own position is.
 			int index = Integer.parseInt(item.split(":")[1]);
 			// The parsed index is not range-checked, so a value below 0 or past the end of the
 			// arrays throws ArrayIndexOutOfBoundsException.
-			descriptionText.setText(descriptinList[index]);
+			descriptionText.setText(descriptionList[index]);
 			urduText.setText(urduList[index]);
 
 		}
