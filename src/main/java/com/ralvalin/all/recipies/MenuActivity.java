@@ -82,10 +82,10 @@ public class MenuActivity extends AppCompatActivity {
     }
 
     /**
-     * getDbPage returns -1 when no page was ever saved, which hides the "last read" row.
+     * getSavedPage returns -1 when no page was ever saved, which hides the "last read" row.
      */
     private void setLastRead(){
-        if(getDbPage()!=-1){
+        if(getSavedPage()!=-1){
             TableRow lastRead=findViewById(R.id.lastRead);
             lastRead.setVisibility(View.VISIBLE);
         }else{
@@ -96,18 +96,18 @@ public class MenuActivity extends AppCompatActivity {
     public void last_read_click(View view){
         // The statics must be set before startActivity, because MainActivity reads them in
         // onCreate.
-        bookIndex=getDbPage();
-        bookType=getDbBook();
+        bookIndex=getSavedPage();
+        bookType=getSavedBook();
 
         Intent intent=new Intent(this,MainActivity.class);
         startActivity(intent);
         showFullScreenAd();
     }
-    private int getDbPage(){
+    private int getSavedPage(){
         SharedPreferences pr=this.getSharedPreferences("savePage", MODE_PRIVATE);
         return pr.getInt("idName",-1);
     }
-    private int getDbBook(){
+    private int getSavedBook(){
         SharedPreferences pr=this.getSharedPreferences("savePage", MODE_PRIVATE);
         // Defaults to book type 0 when nothing was saved.
         return pr.getInt("bookType",0);
