@@ -28,7 +28,7 @@ public class BookmarkActivity extends AppCompatActivity {
         setContentView(R.layout.page_selection);
         TextView header = findViewById(R.id.header);
         header.setText("Bookmarks");
-        setCode();
+        setupList();
         initFullAd();
     }
     private InterstitialAd interstitialAd;
@@ -49,7 +49,7 @@ public class BookmarkActivity extends AppCompatActivity {
         interstitialAd.destroy();
         super.onDestroy();
     }
-    private void setCode(){
+    private void setupList(){
         final ArrayList<String[]> bookmarks = new ArrayList<String[]>();
         ArrayList<AndroidFlavor> bookPages = new ArrayList<AndroidFlavor>();
         String idNames = getSharedPreferences("bookmarkPage", MODE_PRIVATE).getString("Bookmark", "");

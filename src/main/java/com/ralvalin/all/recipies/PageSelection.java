@@ -26,7 +26,7 @@ public class PageSelection extends Fragment {
         View rootView = inflater.inflate(R.layout.page_selection, container, false);
         TextView header =rootView.findViewById(R.id.header);
         header.setText("Select Page");
-        setCode(rootView);
+        setupList(rootView);
         initFullAd();
         return rootView;
     }
@@ -48,7 +48,7 @@ public class PageSelection extends Fragment {
         interstitialAd.destroy();
         super.onDestroyView();
     }
-    private void setCode(View rootView){
+    private void setupList(View rootView){
         totPages=313;
         ArrayList<AndroidFlavor> bookPages = new ArrayList<AndroidFlavor>();
         // Starts at 1 and stops before totPages, giving 312 rows labelled "Page 1" to "Page 312".

@@ -126,7 +126,7 @@ public class ParaSelection extends Fragment {
         View rootView = inflater.inflate(R.layout.page_selection, container, false);
         TextView header =rootView.findViewById(R.id.header);
         header.setText("Select Para/\u067e\u0627\u0631\u06d2 \u06a9\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0631\u06cc\u06ba");
-        setCode(rootView);
+        setupList(rootView);
         initFullAd();
         return rootView;
     }
@@ -148,7 +148,7 @@ public class ParaSelection extends Fragment {
         interstitialAd.destroy();
         super.onDestroyView();
     }
-    private void setCode(View rootView){
+    private void setupList(View rootView){
         // The row count comes from paraIndex. A title array shorter than paraIndex would throw
         // ArrayIndexOutOfBoundsException, and extra titles would not be shown.
         totChapters=paraIndex.length;
