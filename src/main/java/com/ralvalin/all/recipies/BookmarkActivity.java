@@ -52,8 +52,8 @@ public class BookmarkActivity extends AppCompatActivity {
     private void setupList(){
         final ArrayList<String[]> bookmarks = new ArrayList<String[]>();
         ArrayList<AndroidFlavor> bookPages = new ArrayList<AndroidFlavor>();
-        String idNames = getSharedPreferences("bookmarkPage", MODE_PRIVATE).getString("Bookmark", "");
-        for (String entry : idNames.split(",")) {
+        String bookmarkList = getSharedPreferences("bookmarkPage", MODE_PRIVATE).getString("Bookmark", "");
+        for (String entry : bookmarkList.split(",")) {
             // "".split(",") gives one empty entry when nothing is stored.
             if (!entry.isEmpty()) {
                 String[] pageAndBook = entry.split(":");

@@ -182,12 +182,12 @@ public class MainActivity extends AppCompatActivity {
      */
     private boolean checkBookmark(int index,ImageView bookmark){
         SharedPreferences b=getSharedPreferences("bookmarkCheck", MODE_PRIVATE);
-        String idNames=index+":"+MenuActivity.bookType;
-        String check=b.getString("Bookmark"+idNames,"f");
+        String pageKey=index+":"+MenuActivity.bookType;
+        String check=b.getString("Bookmark"+pageKey,"f");
         //bookmark on
         if(check.equals("f")){
             SharedPreferences.Editor editor = b.edit();
-            editor.putString("Bookmark"+idNames, "t");
+            editor.putString("Bookmark"+pageKey, "t");
             editor.apply();
 
             bookmark.setImageResource(R.drawable.bookmark_on);
@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
         //bookmark off
         else{
             SharedPreferences.Editor editor = b.edit();
-            editor.putString("Bookmark"+idNames, "f");
+            editor.putString("Bookmark"+pageKey, "f");
             editor.apply();
 
             bookmark.setImageResource(R.drawable.bookmar_off);
@@ -209,8 +209,8 @@ public class MainActivity extends AppCompatActivity {
      */
     private void isBookmark(int index){
         SharedPreferences b=getSharedPreferences("bookmarkCheck", MODE_PRIVATE);
-        String idNames=index+":"+MenuActivity.bookType;
-        String check=b.getString("Bookmark"+idNames,"f");
+        String pageKey=index+":"+MenuActivity.bookType;
+        String check=b.getString("Bookmark"+pageKey,"f");
         if(check.equals("f")){
             bookmarkImage.setImageResource(R.drawable.bookmar_off);
         }
@@ -228,46 +228,46 @@ public class MainActivity extends AppCompatActivity {
         return pr.getString("Bookmark","");
     }
     private void saveBookmark(int index){
-        String idNames=getBookmarkPage();
-        String temp=index+":"+MenuActivity.bookType;
+        String bookmarkList=getBookmarkPage();
+        String entry=index+":"+MenuActivity.bookType;
         // compare whole entries so "1:1" is not taken as already stored inside "11:1"
-        if(!Arrays.asList(idNames.split(",")).contains(temp)){
+        if(!Arrays.asList(bookmarkList.split(",")).contains(entry)){
             // "".split(",") gives one empty entry, which never matches, so the first entry is
             // stored without a leading comma.
-            if(idNames.equals("")){
-                idNames=temp;
+            if(bookmarkList.equals("")){
+                bookmarkList=entry;
             }else{
                 // Example: "3:1" plus page 7 of book 1 gives "3:1,7:1".
-                idNames=idNames+","+temp;
+                bookmarkList=bookmarkList+","+entry;
             }
             SharedPreferences a=this.getSharedPreferences("bookmarkPage", MODE_PRIVATE);
             SharedPreferences.Editor editor = a.edit();
-            editor.putString("Bookmark", idNames);
+            editor.putString("Bookmark", bookmarkList);
             editor.apply();
         }
     }
     private void deleteBookmark(int index){
-        String idNames=getBookmarkPage();
-        String temp=index+":"+MenuActivity.bookType;
+        String bookmarkList=getBookmarkPage();
+        String entry=index+":"+MenuActivity.bookType;
         // This substring test only decides whether to rewrite the list. remove() drops only the
-        // first entry equal to temp, so a partial match writes the list back unchanged.
-        if(idNames.contains(temp)){
-            ArrayList <String> arrayList=new ArrayList<String>(Arrays.asList(idNames.split(",")));
-            arrayList.remove(temp);
+        // first entry equal to it, so a partial match writes the list back unchanged.
+        if(bookmarkList.contains(entry)){
+            ArrayList <String> arrayList=new ArrayList<String>(Arrays.asList(bookmarkList.split(",")));
+            arrayList.remove(entry);
             arrayList.trimToSize();
-            idNames="";
+            bookmarkList="";
             // Rejoins the remaining entries with commas and no leading or trailing separator; an
             // empty list is stored as "".
             for(int i=0;i<arrayList.size();i++){
-                if(idNames.equals("")){
-                    idNames=arrayList.get(i);
+                if(bookmarkList.equals("")){
+                    bookmarkList=arrayList.get(i);
                 }else{
-                    idNames=idNames+","+arrayList.get(i);
+                    bookmarkList=bookmarkList+","+arrayList.get(i);
                 }
             }
             SharedPreferences a=this.getSharedPreferences("bookmarkPage", MODE_PRIVATE);
             SharedPreferences.Editor editor = a.edit();
-            editor.putString("Bookmark", idNames);
+            editor.putString("Bookmark", bookmarkList);
             editor.apply();
         }
     }
